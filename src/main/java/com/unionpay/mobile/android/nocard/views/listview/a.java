@@ -1,0 +1,137 @@
+package com.unionpay.mobile.android.nocard.views.listview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+/**
+ * Builds one child view per model item up front; the adapter is only used here to make those rows.
+ */
+public final class a extends LinearLayout {
+    private static final int a = com.unionpay.mobile.android.global.a.y;
+    private Context b = null;
+    private List<com.unionpay.mobile.android.model.c> c = null;
+    private ItemAdapter d = null;
+    /**
+     * -1 means no row height was set, and a() then falls back to a.
+     */
+    private int e = -1;
+    b f = null;
+    private Drawable g = null;
+    private List<Drawable> h = null;
+    private Drawable i = null;
+
+    public interface b {
+        void a(int i);
+        void b(int i);
+    }
+
+    final class ItemAdapter extends BaseAdapter {
+        private ItemAdapter() {
+        }
+
+        /**
+         * A null list and an empty list both give 0 rows.
+         */
+        public final int getCount() {
+            return (a.this.c == null || a.this.c.size() <= 0) ? 0 : a.this.c.size();
+        }
+
+        public final Object getItem(int i) {
+            return null;
+        }
+
+        public final long getItemId(int i) {
+            return 0;
+        }
+
+        public final View getView(int i, View view, ViewGroup viewGroup) {
+            if (viewGroup != null) {
+                viewGroup.setDescendantFocusability(393216);
+            }
+            View itemView;
+            d item;
+            // The icon is picked only when a row is created, so a reused row keeps its first icon.
+            if (view == null) {
+                // only items of type 0 get the first icon
+                Drawable drawable = (a.this.c.get(i).d() == 0 && a.this.h != null)
+                        ? a.this.h.get(0) : null;
+                item = new d(a.this.b, a.this.g, drawable, a.this.i);
+                itemView = item;
+                item.setDescendantFocusability(393216);
+            } else {
+                item = (d) view;
+                itemView = view;
+            }
+            // The tag holds the row position, e.g. 2 for the third row.
+            itemView.setTag(Integer.valueOf(i));
+            item.a(a.this.c.get(i).c());
+            item.a(new c(this));
+            item.a(i);
+            return itemView;
+        }
+    }
+
+    public a(Context context, List<com.unionpay.mobile.android.model.c> list, b onItemActionListener) {
+        super(context);
+        this.b = context;
+        this.c = list;
+        this.f = onItemActionListener;
+        setOrientation(1);
+    }
+
+    /**
+     * Needs b() to have run once, since d is created only there. Old rows are removed first, so
+     * repeated calls do not duplicate them.
+     */
+    public final void a() {
+        removeAllViews();
+        int count = this.d.getCount();
+        int i = this.e == -1 ? a : this.e;
+        LayoutParams layoutParams = new LayoutParams(-1, i);
+        for (int i2 = 0; i2 < count; i2++) {
+            Drawable normalDrawable;
+            Drawable drawable;
+            // A null view is passed, so every row here is newly made.
+            View itemView = this.d.getView(i2, null, null);
+            itemView.setOnClickListener(new com.unionpay.mobile.android.nocard.views.listview.b(this));
+            addView(itemView, layoutParams);
+            // rounded corners depend on the item's position in the list
+            if (count == 1) {
+                normalDrawable = com.unionpay.mobile.android.utils.e.a(true);
+                drawable = com.unionpay.mobile.android.utils.e.a(false);
+            } else if (i2 == 0) {
+                normalDrawable = com.unionpay.mobile.android.utils.e.b(-787971, 3);
+                drawable = com.unionpay.mobile.android.utils.e.b(-12607521, 3);
+            } else if (i2 == count - 1) {
+                normalDrawable = com.unionpay.mobile.android.utils.e.b(-787971, 12);
+                drawable = com.unionpay.mobile.android.utils.e.b(-12607521, 12);
+            } else {
+                normalDrawable = com.unionpay.mobile.android.utils.e.b(-787971, 0);
+                drawable = com.unionpay.mobile.android.utils.e.b(-12607521, 0);
+            }
+            itemView.setBackgroundDrawable(com.unionpay.mobile.android.utils.e.a(normalDrawable, drawable));
+        }
+    }
+
+    /**
+     * Clears g and i. The change shows only on rows made by the next a() or b().
+     */
+    public final void a(List<Drawable> list) {
+        this.g = null;
+        this.h = list;
+        this.i = null;
+    }
+
+    public final void b() {
+        if (this.d == null) {
+            this.d = new ItemAdapter();
+        }
+        a();
+    }
+}
