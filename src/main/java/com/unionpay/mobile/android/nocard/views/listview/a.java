@@ -35,6 +35,10 @@ public final class a extends LinearLayout {
         private ItemAdapter() {
         }
 
+        final a a() {
+            return a.this;
+        }
+
         /**
          * A null list and an empty list both give 0 rows.
          */
