@@ -177,9 +177,8 @@ public class BaiduSdk {
 	// 注销，通知Lua切换账户
 	public static void logout() {
 		// This is the same message as an account switch, so Lua handles both alike.
-		String result = "memCenter_switch";
 		// 切换账户
-		callLua(result);
+		callLua("memCenter_switch");
 	}
 	
 	// 悬浮按钮事件回调
@@ -195,9 +194,8 @@ public class BaiduSdk {
                     e.printStackTrace();
                 }
                 if (_stateCode == 2005) {
-                	String result = "memCenter_switch";
                     // 切换账户
-                    callLua(result);
+                    callLua("memCenter_switch");
                 }
             }
         });
@@ -209,7 +207,7 @@ public class BaiduSdk {
         bundle.putInt("function_code",
                         1001);
         Intent intent = new Intent(
-        		(Activity)Cocos2dxHelper.getContext(),
+        		Cocos2dxHelper.getContext(),
                 DKContainerActivity.class);
         intent.putExtras(bundle);
         return intent;
@@ -224,7 +222,7 @@ public class BaiduSdk {
 		bundle.putString("cp_order_id", strOrderId);
 		bundle.putString("cp_pay_desc", strPayDesc);
         bundle.putString("cp_gamebi_name", strGamebiName);        
-        Intent intent = new Intent((Activity)Cocos2dxHelper.getContext(), DKPaycenterActivity.class);
+        Intent intent = new Intent(Cocos2dxHelper.getContext(), DKPaycenterActivity.class);
         intent.putExtras(bundle);
 		return intent;
 	}
