@@ -13,17 +13,17 @@ import java.util.List;
  * Builds one child view per model item up front; the adapter is only used here to make those rows.
  */
 public final class a extends LinearLayout {
-    private static final int a = com.unionpay.mobile.android.global.a.y;
-    private Context b = null;
-    private List<com.unionpay.mobile.android.model.c> c = null;
-    private ItemAdapter d = null;
+    private static final int DEFAULT_ROW_HEIGHT = com.unionpay.mobile.android.global.a.y;
+    private Context context = null;
+    private List<com.unionpay.mobile.android.model.c> items = null;
+    private ItemAdapter adapter = null;
     /**
-     * -1 means no row height was set, and a() then falls back to a.
+     * -1 means no row height was set, and a() then falls back to DEFAULT_ROW_HEIGHT.
      */
-    private int e = -1;
-    b f = null;
+    private int rowHeight = -1;
+    b listener = null;
     private Drawable g = null;
-    private List<Drawable> h = null;
+    private List<Drawable> icons = null;
     private Drawable i = null;
 
     public interface b {
@@ -35,7 +35,7 @@ public final class a extends LinearLayout {
         private ItemAdapter() {
         }
 
-        final a a() {
+        final a list() {
             return a.this;
         }
 
@@ -43,7 +43,7 @@ public final class a extends LinearLayout {
          * A null list and an empty list both give 0 rows.
          */
         public final int getCount() {
-            return (a.this.c == null || a.this.c.size() <= 0) ? 0 : a.this.c.size();
+            return (a.this.items == null || a.this.items.size() <= 0) ? 0 : a.this.items.size();
         }
 
         public final Object getItem(int i) {
@@ -56,53 +56,50 @@ public final class a extends LinearLayout {
 
         public final View getView(int i, View view, ViewGroup viewGroup) {
             if (viewGroup != null) {
-                viewGroup.setDescendantFocusability(393216);
+                viewGroup.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
             }
-            View itemView;
             d item;
             // The icon is picked only when a row is created, so a reused row keeps its first icon.
             if (view == null) {
                 // only items of type 0 get the first icon
-                Drawable drawable = (a.this.c.get(i).d() == 0 && a.this.h != null)
-                        ? a.this.h.get(0) : null;
-                item = new d(a.this.b, a.this.g, drawable, a.this.i);
-                itemView = item;
-                item.setDescendantFocusability(393216);
+                Drawable icon = (a.this.items.get(i).d() == 0 && a.this.icons != null)
+                        ? a.this.icons.get(0) : null;
+                item = new d(a.this.context, a.this.g, icon, a.this.i);
+                item.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
             } else {
                 item = (d) view;
-                itemView = view;
             }
             // The tag holds the row position, e.g. 2 for the third row.
-            itemView.setTag(Integer.valueOf(i));
-            item.a(a.this.c.get(i).c());
+            item.setTag(i);
+            item.a(a.this.items.get(i).c());
             item.a(new c(this));
             item.a(i);
-            return itemView;
+            return item;
         }
     }
 
     public a(Context context, List<com.unionpay.mobile.android.model.c> list, b onItemActionListener) {
         super(context);
-        this.b = context;
-        this.c = list;
-        this.f = onItemActionListener;
-        setOrientation(1);
+        this.context = context;
+        this.items = list;
+        this.listener = onItemActionListener;
+        setOrientation(VERTICAL);
     }
 
     /**
-     * Needs b() to have run once, since d is created only there. Old rows are removed first, so
+     * Needs b() to have run once, since adapter is created only there. Old rows are removed first, so
      * repeated calls do not duplicate them.
      */
     public final void a() {
         removeAllViews();
-        int count = this.d.getCount();
-        int i = this.e == -1 ? a : this.e;
-        LayoutParams layoutParams = new LayoutParams(-1, i);
+        int count = this.adapter.getCount();
+        int height = this.rowHeight == -1 ? DEFAULT_ROW_HEIGHT : this.rowHeight;
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, height);
         for (int i2 = 0; i2 < count; i2++) {
             Drawable normalDrawable;
             Drawable drawable;
             // A null view is passed, so every row here is newly made.
-            View itemView = this.d.getView(i2, null, null);
+            View itemView = this.adapter.getView(i2, null, null);
             itemView.setOnClickListener(new com.unionpay.mobile.android.nocard.views.listview.b(this));
             addView(itemView, layoutParams);
             // rounded corners depend on the item's position in the list
@@ -128,13 +125,13 @@ public final class a extends LinearLayout {
      */
     public final void a(List<Drawable> list) {
         this.g = null;
-        this.h = list;
+        this.icons = list;
         this.i = null;
     }
 
     public final void b() {
-        if (this.d == null) {
-            this.d = new ItemAdapter();
+        if (this.adapter == null) {
+            this.adapter = new ItemAdapter();
         }
         a();
     }

@@ -3,15 +3,15 @@ package com.unionpay.mobile.android.nocard.views.listview;
 import android.view.View;
 
 final class b implements View.OnClickListener {
-    private final a a;
+    private final a list;
 
-    b(a aVar) {
-        this.a = aVar;
+    b(a list) {
+        this.list = list;
     }
 
     public final void onClick(View view) {
-        if (this.a.f != null) {
-            this.a.f.a(((Integer) view.getTag()).intValue());
+        if (this.list.listener != null) {
+            this.list.listener.a((Integer) view.getTag());
         }
     }
 }

@@ -3,16 +3,16 @@ package com.unionpay.mobile.android.nocard.views.listview;
 import android.view.View;
 
 final class c implements View.OnClickListener {
-    private final a.ItemAdapter a;
+    private final a.ItemAdapter adapter;
 
-    c(a.ItemAdapter itemAdapter) {
-        this.a = itemAdapter;
+    c(a.ItemAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public final void onClick(View view) {
-        a aVar = this.a.a();
-        if (aVar.f != null) {
-            aVar.f.b(((Integer) view.getTag()).intValue());
+        a list = this.adapter.list();
+        if (list.listener != null) {
+            list.listener.b((Integer) view.getTag());
         }
     }
 }
