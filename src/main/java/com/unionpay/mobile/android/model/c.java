@@ -1,19 +1,19 @@
 package com.unionpay.mobile.android.model;
 
 public final class c {
-    private String a;
-    private int b;
+    private String text;
+    private int type;
 
-    public c(String str, int i) {
-        this.a = str;
-        this.b = i;
+    public c(String text, int type) {
+        this.text = text;
+        this.type = type;
     }
 
     public final String c() {
-        return this.a;
+        return this.text;
     }
 
     public final int d() {
-        return this.b;
+        return this.type;
     }
 }

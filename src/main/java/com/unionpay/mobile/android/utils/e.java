@@ -5,33 +5,33 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
 public final class e {
-    private static final float a = 10.0f;
+    private static final float RADIUS = 10.0f;
 
-    public static Drawable a(boolean z) {
-        return b(z ? -787971 : -12607521, 15);
+    public static Drawable a(boolean normal) {
+        return b(normal ? -787971 : -12607521, 15);
     }
 
     /**
-     * Rounded only at the corners in i2: 1 top-left, 2 top-right, 4 bottom-right, 8 bottom-left.
+     * Rounded only at the corners in the mask: 1 top-left, 2 top-right, 4 bottom-right, 8 bottom-left.
      */
-    public static Drawable b(int i, int i2) {
-        float[] fArr = new float[8];
-        for (int i3 = 0; i3 < 4; i3++) {
-            if ((i2 & (1 << i3)) != 0) {
-                fArr[i3 * 2] = a;
-                fArr[i3 * 2 + 1] = a;
+    public static Drawable b(int color, int corners) {
+        float[] radii = new float[8];
+        for (int corner = 0; corner < 4; corner++) {
+            if ((corners & (1 << corner)) != 0) {
+                radii[corner * 2] = RADIUS;
+                radii[corner * 2 + 1] = RADIUS;
             }
         }
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(i);
-        gradientDrawable.setCornerRadii(fArr);
+        gradientDrawable.setColor(color);
+        gradientDrawable.setCornerRadii(radii);
         return gradientDrawable;
     }
 
-    public static Drawable a(Drawable drawable, Drawable drawable2) {
+    public static Drawable a(Drawable normal, Drawable pressed) {
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, drawable2);
-        stateListDrawable.addState(new int[0], drawable);
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
+        stateListDrawable.addState(new int[0], normal);
         return stateListDrawable;
     }
 }

@@ -2,26 +2,27 @@ package com.unionpay.mobile.android.nocard.views.listview;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 final class d extends LinearLayout {
-    private TextView a;
-    private ImageView b;
+    private TextView text;
+    private ImageView icon;
 
-    d(Context context, Drawable drawable, Drawable drawable2, Drawable drawable3) {
+    d(Context context, Drawable leading, Drawable icon, Drawable trailing) {
         super(context);
-        setOrientation(0);
-        setGravity(16);
-        a(context, drawable);
-        this.a = new TextView(context);
-        addView(this.a, new LayoutParams(0, -2, 1.0f));
-        this.b = a(context, drawable2);
-        a(context, drawable3);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        addImage(context, leading);
+        this.text = new TextView(context);
+        addView(this.text, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
+        this.icon = addImage(context, icon);
+        addImage(context, trailing);
     }
 
-    private ImageView a(Context context, Drawable drawable) {
+    private ImageView addImage(Context context, Drawable drawable) {
         if (drawable == null) {
             return null;
         }
@@ -31,22 +32,22 @@ final class d extends LinearLayout {
         return imageView;
     }
 
-    public final void a(String str) {
-        this.a.setText(str);
+    public final void a(String text) {
+        this.text.setText(text);
     }
 
     /**
      * Keeps the row's position on the icon, for c.
      */
-    public final void a(int i) {
-        if (this.b != null) {
-            this.b.setTag(Integer.valueOf(i));
+    public final void a(int position) {
+        if (this.icon != null) {
+            this.icon.setTag(position);
         }
     }
 
-    public final void a(c cVar) {
-        if (this.b != null) {
-            this.b.setOnClickListener(cVar);
+    public final void a(c listener) {
+        if (this.icon != null) {
+            this.icon.setOnClickListener(listener);
         }
     }
 }
