@@ -87,7 +87,7 @@ public final class a extends LinearLayout {
     }
 
     /**
-     * Needs b() to have run once, since adapter is created only there. Old rows are removed first, so
+     * Needs b() to have run once, since the adapter is created only there. Old rows are removed first, so
      * repeated calls do not duplicate them.
      */
     public final void a() {
